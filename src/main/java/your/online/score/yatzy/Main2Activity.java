@@ -503,25 +503,13 @@ public class Main2Activity extends AppCompatActivity implements GoogleApiClient.
             memory.finalsix = memory.six;
         }
 
-        // Records the holds for the next instance. A box unticked here does not clear its flag.
-        if (che1.isChecked()) {
-            f = true;
-        }
-        if (che2.isChecked()) {
-            f2 = true;
-        }
-        if (che3.isChecked()) {
-            f3 = true;
-        }
-        if (che4.isChecked()) {
-            f4 = true;
-        }
-        if (che5.isChecked()) {
-            f5 = true;
-        }
-        if (che6.isChecked()) {
-            f6 = true;
-        }
+        // Records the holds for the next instance, as the boxes stand at this throw.
+        f = che1.isChecked();
+        f2 = che2.isChecked();
+        f3 = che3.isChecked();
+        f4 = che4.isChecked();
+        f5 = che5.isChecked();
+        f6 = che6.isChecked();
 
             // Counted after the faces are copied, then the screen is rebuilt from the new state.
             memory.ThrowTwoTimes++;
