@@ -66,6 +66,9 @@ public class Main2Activity extends AppCompatActivity implements GoogleApiClient.
     static boolean f5 = false;
     static boolean f6 = false;
 
+    //THE SYSTEM'S HANDLER OF UNCAUGHT EXCEPTIONS, TAKEN BEFORE onCreate SETS ITS OWN
+    private static final Thread.UncaughtExceptionHandler systemHandler = Thread.getDefaultUncaughtExceptionHandler();
+
     /**
      * Starts MainActivity without calling super, so this activity is not finished here.
      */
@@ -85,7 +88,8 @@ public class Main2Activity extends AppCompatActivity implements GoogleApiClient.
             @Override
             public void uncaughtException(Thread paramThread, Throwable paramThrowable)
             {
-                //Uncaught exceptions are ignored
+                //Uncaught exceptions go on to the system's handler, which reports the crash
+                systemHandler.uncaughtException(paramThread, paramThrowable);
             }
         });
 
@@ -438,8 +442,8 @@ public class Main2Activity extends AppCompatActivity implements GoogleApiClient.
             resultFinal.setText("Your score is: " + Integer.toString(res));
             resultPanel.setVisibility(View.VISIBLE);
 
-            // silentSignIn completes asynchronously, so submitRecord below runs without waiting
-            // for it.
+            // silentSignIn completes asynchronously: submitRecord below only submits for an account
+            // that already holds the games scope, else the completed sign-in submits.
             checkPermission();
             submitRecord(res);
         }
@@ -463,12 +467,12 @@ public class Main2Activity extends AppCompatActivity implements GoogleApiClient.
      */
     public void onRestart(View v) {
         resultPanel.setVisibility(View.INVISIBLE);
-        System.exit(2);
         Intent i = getBaseContext().getPackageManager()
                 .getLaunchIntentForPackage( getBaseContext().getPackageName());
         i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(i);
+        System.exit(2);
     }
     //THROW BUTTON
     public void onClickBtn(View v) {
@@ -528,9 +532,6 @@ public class Main2Activity extends AppCompatActivity implements GoogleApiClient.
 
         startActivity( intent );
         finish();
-        overridePendingTransition(0, 0);
-
-        startActivity(getIntent());
         overridePendingTransition(0, 0);
     }
 
@@ -650,11 +651,14 @@ public class Main2Activity extends AppCompatActivity implements GoogleApiClient.
 
     /**
      * Submits to the leaderboard whose id is stored in R.string.leaderboard, using the last
-     * signed-in account.
+     * signed-in account, once it holds the games-lite scope.
      */
     private void submitRecord(int recored) {
-        Games.getLeaderboardsClient(this, GoogleSignIn.getLastSignedInAccount(this))
-                .submitScore(getString(R.string.leaderboard), recored);
+        GoogleSignInAccount signedIn = GoogleSignIn.getLastSignedInAccount(this);
+        if (GoogleSignIn.hasPermissions(signedIn, Games.SCOPE_GAMES_LITE)) {
+            Games.getLeaderboardsClient(this, signedIn)
+                    .submitScore(getString(R.string.leaderboard), recored);
+        }
     }
 
 
@@ -677,6 +681,7 @@ public class Main2Activity extends AppCompatActivity implements GoogleApiClient.
                     public void onComplete(@NonNull Task<GoogleSignInAccount> task) {
                         if (task.isSuccessful()) {
                             GoogleSignInAccount signedInAccount = task.getResult();
+                            submitRecord(res);
 
                         }
                     }

@@ -10,12 +10,17 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.auth.api.signin.internal.zzp;
+import com.google.android.gms.games.Games;
 import com.google.android.gms.games.LeaderboardsClient;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.security.Permission;
 
@@ -27,6 +32,8 @@ public class GameEndTest {
     public void lastNumberLeft() {
         TurnTest.newGame();
         LeaderboardsClient.SUBMITTED.clear();
+        // zzp is the sign-in library's store of the last signed-in account: none to begin with.
+        zzp.zzd(RuntimeEnvironment.getApplication()).clear();
         Memory.TrueOne = Memory.TrueTwo = Memory.TrueThree = Memory.TrueFour = Memory.TrueFive = Memory.TrueSix = false;
         Memory.TrueSeven = Memory.TrueEight = Memory.TrueNine = Memory.TrueTen = Memory.TrueEleven = false;
         Memory.Sumone = 1;
@@ -52,13 +59,25 @@ public class GameEndTest {
     }
 
     @Test
-    public void lastNumberShowsTheScoreAndSubmitsIt() {
+    public void lastNumberShowsTheScoreAndSubmitsIt() throws Exception {
+        // An account signed in with the games-lite scope granted, read from the library's JSON form.
+        GoogleSignInAccount player = GoogleSignInAccount.zaa("{\"expirationTime\":\"0\",\"obfuscatedIdentifier\":\"player\","
+                + "\"grantedScopes\":[\"" + Games.SCOPE_GAMES_LITE.getScopeUri() + "\"]}");
+        zzp.zzd(RuntimeEnvironment.getApplication()).zzc(GoogleSignInOptions.DEFAULT_GAMES_SIGN_IN, player);
         Main2Activity end = gameOver();
 
         assertEquals(View.VISIBLE, end.resultPanel.getVisibility());
         assertEquals("Your score is: 102", end.resultFinal.getText().toString());
         assertEquals(1, LeaderboardsClient.SUBMITTED.size());
         assertArrayEquals(new Object[] {end.getString(R.string.leaderboard), 102L}, LeaderboardsClient.SUBMITTED.get(0));
+    }
+
+    @Test
+    public void withNoAccountSignedInNothingIsSubmitted() {
+        Main2Activity end = gameOver();
+
+        assertEquals("Your score is: 102", end.resultFinal.getText().toString());
+        assertTrue(LeaderboardsClient.SUBMITTED.isEmpty());
     }
 
     @Test
@@ -76,7 +95,7 @@ public class GameEndTest {
     }
 
     @Test
-    public void restartHidesThePanelAndExitsWithStatusTwo() {
+    public void restartHidesThePanelRelaunchesAndExitsWithStatusTwo() {
         Main2Activity end = gameOver();
         final int[] status = {-1};
         SecurityManager before = System.getSecurityManager();
@@ -101,6 +120,10 @@ public class GameEndTest {
         }
         assertEquals(2, status[0]);
         assertEquals(View.INVISIBLE, end.resultPanel.getVisibility());
+        Intent launch = shadowOf(end).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK,
+                launch.getFlags() & (Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     @Test

@@ -2,10 +2,12 @@ package your.online.score.yatzy;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.Button;
 import android.widget.CheckBox;
 
@@ -54,10 +56,12 @@ public class TurnTest {
         return Robolectric.buildActivity(Main2Activity.class).setup().get();
     }
 
-    /** A click redraws by starting a new Main2Activity and finishing this one: follow it. */
+    /** A click redraws by starting one new Main2Activity and finishing this one: follow it. */
     static Main2Activity redrawn(Activity old) {
         assertTrue(old.isFinishing());
-        return Robolectric.buildActivity(Main2Activity.class, shadowOf(old).getNextStartedActivity()).setup().get();
+        Intent next = shadowOf(old).getNextStartedActivity();
+        assertNull(shadowOf(old).getNextStartedActivity());
+        return Robolectric.buildActivity(Main2Activity.class, next).setup().get();
     }
 
     static int face(Activity screen, int die) {
