@@ -59,12 +59,12 @@ public class Main2Activity extends AppCompatActivity implements GoogleApiClient.
     CheckBox che6;
 
     //WHICH DICE ARE HELD BETWEEN THROWS
-    static boolean f = false;
-    static boolean f2 = false;
-    static boolean f3 = false;
-    static boolean f4 = false;
-    static boolean f5 = false;
-    static boolean f6 = false;
+    static boolean held1 = false;
+    static boolean held2 = false;
+    static boolean held3 = false;
+    static boolean held4 = false;
+    static boolean held5 = false;
+    static boolean held6 = false;
 
     //THE SYSTEM'S HANDLER OF UNCAUGHT EXCEPTIONS, TAKEN BEFORE onCreate SETS ITS OWN
     private static final Thread.UncaughtExceptionHandler systemHandler = Thread.getDefaultUncaughtExceptionHandler();
@@ -133,12 +133,12 @@ public class Main2Activity extends AppCompatActivity implements GoogleApiClient.
 
             // Restores the hold boxes of the previous instance, so dice kept before the redraw
             // stay kept.
-            che1.setChecked(f);
-            che2.setChecked(f2);
-            che3.setChecked(f3);
-            che4.setChecked(f4);
-            che5.setChecked(f5);
-            che6.setChecked(f6);
+            che1.setChecked(held1);
+            che2.setChecked(held2);
+            che3.setChecked(held3);
+            che4.setChecked(held4);
+            che5.setChecked(held5);
+            che6.setChecked(held6);
 
 
             final Button button1 = (Button) findViewById(R.id.button1);
@@ -151,7 +151,7 @@ public class Main2Activity extends AppCompatActivity implements GoogleApiClient.
 
 
         //NO MORE THROWS AFTER THE THIRD
-        if (memory.ThrowTwoTimes == 3) {
+        if (memory.ThrowCount == 3) {
             // The counter goes 0, 1, 2, 3 over three throws. Only the value 3 disables throwing,
             // and every scoring handler sets it back to 0.
             ThrowButton.setEnabled(false);
@@ -508,15 +508,15 @@ public class Main2Activity extends AppCompatActivity implements GoogleApiClient.
         }
 
         // Records the holds for the next instance, as the boxes stand at this throw.
-        f = che1.isChecked();
-        f2 = che2.isChecked();
-        f3 = che3.isChecked();
-        f4 = che4.isChecked();
-        f5 = che5.isChecked();
-        f6 = che6.isChecked();
+        held1 = che1.isChecked();
+        held2 = che2.isChecked();
+        held3 = che3.isChecked();
+        held4 = che4.isChecked();
+        held5 = che5.isChecked();
+        held6 = che6.isChecked();
 
             // Counted after the faces are copied, then the screen is rebuilt from the new state.
-            memory.ThrowTwoTimes++;
+            memory.ThrowCount++;
 
             UpdateActivity();
 
@@ -540,12 +540,12 @@ public class Main2Activity extends AppCompatActivity implements GoogleApiClient.
      * screen shows aa0 faces until then.
      */
     public void falseSelection () {
-        f = false;
-        f2 = false;
-        f3 = false;
-        f4 = false;
-        f5 = false;
-        f6 = false;
+        held1 = false;
+        held2 = false;
+        held3 = false;
+        held4 = false;
+        held5 = false;
+        held6 = false;
 
         memory.finalfir = 0;
         memory.finalsec = 0;
@@ -560,7 +560,7 @@ public class Main2Activity extends AppCompatActivity implements GoogleApiClient.
      * Same steps as the number handlers. TrueLow is not part of the game-over check in onCreate.
      */
     public void onClickLow(View v) {
-        memory.ThrowTwoTimes = 0;
+        memory.ThrowCount = 0;
         memory.TrueLow = false;
         falseSelection ();
         UpdateActivity();
@@ -572,73 +572,73 @@ public class Main2Activity extends AppCompatActivity implements GoogleApiClient.
      * updated state.
      */
     public void onClickOnes(View v) {
-        memory.ThrowTwoTimes = 0;
+        memory.ThrowCount = 0;
         memory.TrueOne = false;
         falseSelection ();
         UpdateActivity();
     }
     public void onClickTwos(View v) {
-        memory.ThrowTwoTimes = 0;
+        memory.ThrowCount = 0;
         memory.TrueTwo = false;
         falseSelection ();
         UpdateActivity();
     }
     public void onClickThrees(View v) {
-        memory.ThrowTwoTimes = 0;
+        memory.ThrowCount = 0;
         memory.TrueThree = false;
         falseSelection ();
         UpdateActivity();
     }
     public void onClickFours(View v) {
-        memory.ThrowTwoTimes = 0;
+        memory.ThrowCount = 0;
         memory.TrueFour = false;
         falseSelection ();
         UpdateActivity();
     }
     public void onClickFives(View v) {
-        memory.ThrowTwoTimes = 0;
+        memory.ThrowCount = 0;
         memory.TrueFive = false;
         falseSelection ();
         UpdateActivity();
     }
     public void onClickSixes(View v) {
-        memory.ThrowTwoTimes = 0;
+        memory.ThrowCount = 0;
         memory.TrueSix = false;
         falseSelection ();
         UpdateActivity();
     }
     public void onClickSevens(View v) {
-        memory.ThrowTwoTimes = 0;
+        memory.ThrowCount = 0;
         memory.TrueSeven = false;
         falseSelection ();
         UpdateActivity();
     }
     public void onClickEights(View v) {
-        memory.ThrowTwoTimes = 0;
+        memory.ThrowCount = 0;
         memory.TrueEight = false;
         falseSelection ();
         UpdateActivity();
     }
     public void onClickNines(View v) {
-        memory.ThrowTwoTimes = 0;
+        memory.ThrowCount = 0;
         memory.TrueNine = false;
         falseSelection ();
         UpdateActivity();
     }
     public void onClickTens(View v) {
-        memory.ThrowTwoTimes = 0;
+        memory.ThrowCount = 0;
         memory.TrueTen = false;
         falseSelection ();
         UpdateActivity();
     }
     public void onClickElevens(View v) {
-        memory.ThrowTwoTimes = 0;
+        memory.ThrowCount = 0;
         memory.TrueEleven = false;
         falseSelection ();
         UpdateActivity();
     }
     public void onClickTwelves(View v) {
-        memory.ThrowTwoTimes = 0;
+        memory.ThrowCount = 0;
         memory.TrueTwelve = false;
         falseSelection ();
         UpdateActivity();

@@ -7,7 +7,7 @@ class Memory {
 	 */
 	public static int Sumone, Sumtwo, Sumthree, Sumfour, Sumfive, Sumsix,
 			Sumseven, Sumeight, Sumnine, Sumten, Sumeleven, Sumtwelve, Sumlow,
-			ThrowTwoTimes = 0;
+			ThrowCount = 0;
 	/**
 	 * These hold 1..6 once Calc.generateRandomNumbers has run, and 0 before any roll.
 	 */

@@ -35,12 +35,12 @@ public class TurnTest {
     static void newGame() {
         Memory.Sumone = Memory.Sumtwo = Memory.Sumthree = Memory.Sumfour = Memory.Sumfive = Memory.Sumsix = 0;
         Memory.Sumseven = Memory.Sumeight = Memory.Sumnine = Memory.Sumten = Memory.Sumeleven = Memory.Sumtwelve = 0;
-        Memory.ThrowTwoTimes = 0;
+        Memory.ThrowCount = 0;
         Memory.TrueOne = Memory.TrueTwo = Memory.TrueThree = Memory.TrueFour = Memory.TrueFive = Memory.TrueSix = true;
         Memory.TrueSeven = Memory.TrueEight = Memory.TrueNine = Memory.TrueTen = Memory.TrueEleven = Memory.TrueTwelve = true;
         Memory.TrueLow = true;
         setDice(0, 0, 0, 0, 0, 0);
-        Main2Activity.f = Main2Activity.f2 = Main2Activity.f3 = Main2Activity.f4 = Main2Activity.f5 = Main2Activity.f6 = false;
+        Main2Activity.held1 = Main2Activity.held2 = Main2Activity.held3 = Main2Activity.held4 = Main2Activity.held5 = Main2Activity.held6 = false;
     }
 
     static void setDice(int first, int second, int third, int fourth, int fifth, int sixth) {
@@ -81,8 +81,8 @@ public class TurnTest {
         setDice(1, 2, 3, 4, 5, 6);
         Memory.TrueTwo = false;
         Memory.Sumtwo = 9;
-        Main2Activity.f3 = true;
-        Memory.ThrowTwoTimes = 3;
+        Main2Activity.held3 = true;
+        Memory.ThrowCount = 3;
 
         Main2Activity screen = screen();
 
@@ -100,7 +100,7 @@ public class TurnTest {
 
     @Test
     public void throwRollsEveryDieAndCountsTheThrow() {
-        Memory.ThrowTwoTimes = 2;
+        Memory.ThrowCount = 2;
         Main2Activity screen = screen();
         screen.findViewById(R.id.button).performClick();
 
@@ -110,7 +110,7 @@ public class TurnTest {
             assertTrue(dice[die] >= 1 && dice[die] <= 6);
             assertEquals(FACES[dice[die]], face(next, die));
         }
-        assertEquals(3, Memory.ThrowTwoTimes);
+        assertEquals(3, Memory.ThrowCount);
         assertFalse(next.ThrowButton.isEnabled());
     }
 
@@ -136,8 +136,8 @@ public class TurnTest {
     @Test
     public void scoringANumberUsesItKeepsItsSumAndResetsTheTurn() {
         setDice(4, 1, 4, 6, 3, 4);
-        Memory.ThrowTwoTimes = 3;
-        Main2Activity.f = true;
+        Memory.ThrowCount = 3;
+        Main2Activity.held1 = true;
         Main2Activity screen = screen();
         assertEquals("16", text(screen, R.id.fours));
         screen.findViewById(R.id.fours).performClick();
@@ -156,7 +156,7 @@ public class TurnTest {
     @Test
     public void lowResetsTheTurnWithoutUsingANumber() {
         setDice(4, 1, 4, 6, 3, 4);
-        Memory.ThrowTwoTimes = 3;
+        Memory.ThrowCount = 3;
         Main2Activity screen = screen();
         screen.findViewById(R.id.low).performClick();
 
