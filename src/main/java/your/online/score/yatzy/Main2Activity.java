@@ -86,10 +86,10 @@ public class Main2Activity extends AppCompatActivity implements GoogleApiClient.
         Thread.setDefaultUncaughtExceptionHandler(new Thread.UncaughtExceptionHandler()
         {
             @Override
-            public void uncaughtException(Thread paramThread, Throwable paramThrowable)
+            public void uncaughtException(Thread thread, Throwable throwable)
             {
                 //Uncaught exceptions go on to the system's handler, which reports the crash
-                systemHandler.uncaughtException(paramThread, paramThrowable);
+                systemHandler.uncaughtException(thread, throwable);
             }
         });
 
@@ -454,10 +454,9 @@ public class Main2Activity extends AppCompatActivity implements GoogleApiClient.
      */
     public void onShareAll(View v) {
 
-        String message =  app_link;
         Intent share = new Intent(Intent.ACTION_SEND);
         share.setType("text/plain");
-        share.putExtra(Intent.EXTRA_TEXT, message);
+        share.putExtra(Intent.EXTRA_TEXT, app_link);
         share.putExtra(Intent.EXTRA_SUBJECT, "My score is: " + Integer.toString(res));
         startActivity(Intent.createChooser(share, "System will open"));
     }
@@ -653,11 +652,11 @@ public class Main2Activity extends AppCompatActivity implements GoogleApiClient.
      * Submits to the leaderboard whose id is stored in R.string.leaderboard, using the last
      * signed-in account, once it holds the games-lite scope.
      */
-    private void submitRecord(int recored) {
+    private void submitRecord(int score) {
         GoogleSignInAccount signedIn = GoogleSignIn.getLastSignedInAccount(this);
         if (GoogleSignIn.hasPermissions(signedIn, Games.SCOPE_GAMES_LITE)) {
             Games.getLeaderboardsClient(this, signedIn)
-                    .submitScore(getString(R.string.leaderboard), recored);
+                    .submitScore(getString(R.string.leaderboard), score);
         }
     }
 
@@ -680,7 +679,6 @@ public class Main2Activity extends AppCompatActivity implements GoogleApiClient.
                     @Override
                     public void onComplete(@NonNull Task<GoogleSignInAccount> task) {
                         if (task.isSuccessful()) {
-                            GoogleSignInAccount signedInAccount = task.getResult();
                             submitRecord(res);
 
                         }
